@@ -333,9 +333,9 @@ public class Webview_for_other_activities extends AppCompatActivity {
         {
             titleView.setText("TCS");
         }
-        else if(clickCheck.equals("tcs") )
+        else if(clickCheck.equals("dhl") )
         {
-            titleView.setText("dhl");
+            titleView.setText("DHL");
         }
         else if(clickCheck.equals("DHL") )
         {
@@ -496,12 +496,12 @@ public class Webview_for_other_activities extends AppCompatActivity {
             // onPageFinished comes late.
             @Override
             public void onProgressChanged(WebView view, int newProgress) {
-                animationView.f();
+                animationView.playAnimation();
                 progressBar.setVisibility(View.GONE);
                 animationView.setVisibility(View.VISIBLE);
                 progressBar.setProgress(newProgress);
                 if(newProgress == 100){
-                    animationView.e();
+                    animationView.cancelAnimation();
                     animationView.setVisibility(View.GONE);
                     progressBar.setVisibility(View.GONE);
                     swipeRefresh.setRefreshing(false);

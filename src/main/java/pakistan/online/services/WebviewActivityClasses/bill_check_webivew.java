@@ -128,7 +128,7 @@ public class bill_check_webivew extends AppCompatActivity {
             e.printStackTrace();
         }
 
-        this.loadingAnimation.f();
+        this.loadingAnimation.playAnimation();
         if (billType.equals("fesco")) {
 
             titleView.setText("FESCO");
@@ -527,14 +527,14 @@ public class bill_check_webivew extends AppCompatActivity {
         webView.setWebChromeClient(new WebChromeClient() {
             public void onProgressChanged(WebView view, int progress) {
                 super.onProgressChanged(view, progress);
-                bill_check_webivew.this.loadingAnimation.f();
+                bill_check_webivew.this.loadingAnimation.playAnimation();
                 bill_check_webivew.this.loadingAnimation.setVisibility(View.VISIBLE);
                 progressBar.setVisibility(View.GONE);
                 progressBar.setProgress(progress);
                 if (progress == 100) {
                     progressBar.setVisibility(View.GONE);
                     bill_check_webivew.this.loadingAnimation.setVisibility(View.GONE);
-                    bill_check_webivew.this.loadingAnimation.e();
+                    bill_check_webivew.this.loadingAnimation.cancelAnimation();
                     refreshLayout.setRefreshing(false);
 
                 }
