@@ -5,6 +5,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
+import com.applovin.mediation.MaxAdListener;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -31,7 +33,11 @@ public class AdRetryTest {
         assertEquals(before + 1, attempts.getAsInt());
     }
 
-    private static void assertBackoff(IntSupplier attempts) {
+    /**
+     * Failed loads are retried after 2^min(6, attempt) seconds, a load starts the count again, and
+     * a hidden ad or one that failed to show loads the next.
+     */
+    private static void assertRetryRule(MaxAdListener screen, IntSupplier attempts) {
         // The first load, made on create, has already failed once; wait for the first retry to
         // fail, so that the clock stands at a failure.
         assertEquals(1, attempts.getAsInt());
@@ -41,39 +47,28 @@ public class AdRetryTest {
         for (long seconds : new long[] {4, 8, 16, 32, 64, 64}) {
             assertNextLoadAfter(attempts, seconds);
         }
+
+        screen.onAdLoaded(null);
+        assertEquals(0, attempts.getAsInt());
+        screen.onAdLoadFailed("id", null);
+        assertNextLoadAfter(attempts, 2);
+
+        int before = attempts.getAsInt();
+        screen.onAdHidden(null);
+        screen.onAdDisplayFailed(null, null);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(before + 2, attempts.getAsInt());
     }
 
     @Test
-    public void homeRetriesWithCappedBackoffAndStartsAgainAfterALoad() {
+    public void homeRetriesFailedLoads() {
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
-        assertBackoff(() -> home.retryAttempt);
-
-        home.onAdLoaded(null);
-        assertEquals(0, home.retryAttempt);
-        home.onAdLoadFailed("id", null);
-        assertNextLoadAfter(() -> home.retryAttempt, 2);
-
-        // A hidden ad, or one that failed to show, loads the next at once.
-        int before = home.retryAttempt;
-        home.onAdHidden(null);
-        home.onAdDisplayFailed(null, null);
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(before + 2, home.retryAttempt);
+        assertRetryRule(home, () -> home.retryAttempt);
     }
 
     @Test
-    public void splashRetriesWithCappedBackoffAndStartsAgainAfterALoad() {
+    public void splashRetriesFailedLoads() {
         Splash_activity splash = Robolectric.buildActivity(Splash_activity.class).setup().get();
-        assertBackoff(() -> splash.retryCount);
-
-        splash.onAdLoaded(null);
-        splash.onAdLoadFailed("id", null);
-        assertNextLoadAfter(() -> splash.retryCount, 2);
-
-        int before = splash.retryCount;
-        splash.onAdHidden(null);
-        splash.onAdDisplayFailed(null, null);
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(before + 2, splash.retryCount);
+        assertRetryRule(splash, () -> splash.retryCount);
     }
 }
