@@ -9,8 +9,6 @@ import android.widget.FrameLayout;
  * stand-in ad network serves no ad.
  */
 public class MaxAdView extends FrameLayout {
-    public boolean autoRefresh;
-
     public MaxAdView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
@@ -19,6 +17,5 @@ public class MaxAdView extends FrameLayout {
     }
 
     public void startAutoRefresh() {
-        autoRefresh = true;
     }
 }
