@@ -18,7 +18,6 @@ import com.smarteist.autoimageslider.IndicatorView.animation.type.IndicatorAnima
 public class SliderView extends ViewPager {
     public static final long CYCLE_MILLIS = 3000;
 
-    public IndicatorAnimationType indicatorAnimation;
     private final Handler handler = new Handler(Looper.getMainLooper());
     private final Runnable cycle = new Runnable() {
         @Override
@@ -40,7 +39,6 @@ public class SliderView extends ViewPager {
     }
 
     public void setIndicatorAnimation(IndicatorAnimationType type) {
-        indicatorAnimation = type;
     }
 
     public void setSliderTransformAnimation(SliderAnimations animation) {
