@@ -26,6 +26,8 @@ import pakistan.online.services.R;
 public class Splash_activity extends AppCompatActivity implements MaxAdListener {
     public MaxInterstitialAd interstitialAd;
     public int retryCount;
+    // Holds the home screen opening and the ad retries, so that leaving the screen cancels them.
+    public Handler handler = new Handler();
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -63,7 +65,7 @@ public class Splash_activity extends AppCompatActivity implements MaxAdListener 
 */
 
         // Open the home screen after 5 seconds, showing the interstitial if it is ready
-        new Handler().postDelayed(new Runnable() {
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 if(interstitialAd.isReady())
@@ -87,6 +89,12 @@ public class Splash_activity extends AppCompatActivity implements MaxAdListener 
     }
 
     @Override
+    public void onDestroy() {
+        super.onDestroy();
+        handler.removeCallbacksAndMessages(null);
+    }
+
+    @Override
     public void onAdLoaded(MaxAd ad) {
         // Resetting here makes the next failure start again from the shortest delay.
         retryCount = 0;
@@ -98,7 +106,7 @@ public class Splash_activity extends AppCompatActivity implements MaxAdListener 
         // Delay is 2^min(6, retryCount) seconds: retry 1 waits 2s, retry 3 waits 8s, and retry 6
         // and later wait 64s.
         long delayMillis = TimeUnit.SECONDS.toMillis( (long) Math.pow(2, Math.min( 6, retryCount ) ) );
-        new Handler().postDelayed( new Runnable() {
+        handler.postDelayed( new Runnable() {
             @Override
             public void run() {
                 interstitialAd.loadAd();

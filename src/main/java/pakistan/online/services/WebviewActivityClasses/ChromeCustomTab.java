@@ -56,6 +56,8 @@ public class ChromeCustomTab extends AppCompatActivity {
         customTabsIntent1.a.setPackage("com.android.chrome");
         customTabsIntent1.a.setData(uri);
         f0.a_2.a_3.b(ChromeCustomTab.this, customTabsIntent1.a, null);
+        // Nothing is shown here, so closing the tab returns to the screen before this one.
+        finish();
 
     }
 

@@ -55,7 +55,7 @@ public class Webview_for_other_activities extends AppCompatActivity {
         String jobName = getString(R.string.app_name) + " Print Test";
 
         printManager.print(jobName, adapter,
-                new PrintAttributes.Builder().build());
+                builder.build());
 
     }
 

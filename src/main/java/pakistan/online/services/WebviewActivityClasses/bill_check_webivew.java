@@ -73,11 +73,11 @@ public class bill_check_webivew extends AppCompatActivity {
 
         PrintDocumentAdapter printAdapter = printablePage
                 .createPrintDocumentAdapter();
-        new PrintAttributes.Builder().setMediaSize(PrintAttributes.MediaSize.ISO_A4);
+        PrintAttributes attributes = new PrintAttributes.Builder().setMediaSize(PrintAttributes.MediaSize.ISO_A4).build();
 
         String jobName = getString(R.string.app_name) + " Print Test";
         printManager.print(jobName, printAdapter,
-                new PrintAttributes.Builder().build());
+                attributes);
     }
     public void backtoHomeScreen(View view) {
         super.onBackPressed();
