@@ -6,6 +6,9 @@ import android.net.Uri;
 import android.os.Bundle;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.browser.customtabs.CustomTabColorSchemeParams;
+import androidx.browser.customtabs.CustomTabsIntent;
+import androidx.core.content.ContextCompat;
 
 /**
  * Opens the fixed url in a Chrome custom tab by setting the custom tab intent extras directly on a
@@ -18,44 +21,41 @@ public class ChromeCustomTab extends AppCompatActivity {
         super.onCreate(savedInstanceState);
 
         // Intent that opens the page in a Chrome custom tab
-        Intent builder = new Intent(Intent.ACTION_VIEW);
+        Intent intent = new Intent(Intent.ACTION_VIEW);
 
-        r.a_2 customTabsIntent = new r.a_2();
-
-        // tool bar color
-        customTabsIntent.a = Color.parseColor("#6D0239") | 0xff000000;
+        // tool bar color, made opaque by the builder
+        CustomTabColorSchemeParams colorSchemeParams = new CustomTabColorSchemeParams.Builder()
+                .setToolbarColor(Color.parseColor("#6D0239")).build();
 
 
 
         // The session extra must be present, even with a null binder, for the intent to be handled
         // as a custom tab without a bound session.
-        if (!builder.hasExtra("android.support.customtabs.extra.SESSION")) {
+        if (!intent.hasExtra(CustomTabsIntent.EXTRA_SESSION)) {
             Bundle extras = new Bundle();
-            extras.putBinder("android.support.customtabs.extra.SESSION", null);
-            builder.putExtras(extras);
+            extras.putBinder(CustomTabsIntent.EXTRA_SESSION, null);
+            intent.putExtras(extras);
         }
 
-        builder.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
+        intent.putExtra(CustomTabsIntent.EXTRA_ENABLE_INSTANT_APPS, true);
 
 
 // checking if tool bar color exists
 
-        Integer toolbarColorInt = customTabsIntent.a;
         Bundle params = new Bundle();
-        if (toolbarColorInt != null) {
-            params.putInt("android.support.customtabs.extra.TOOLBAR_COLOR",toolbarColorInt);
+        if (colorSchemeParams.toolbarColor != null) {
+            params.putInt(CustomTabsIntent.EXTRA_TOOLBAR_COLOR,colorSchemeParams.toolbarColor);
         }
-        builder.putExtras(params);
+        intent.putExtras(params);
 
-        builder.putExtra("androidx.browser.customtabs.extra.SHARE_STATE", 0);
+        intent.putExtra(CustomTabsIntent.EXTRA_SHARE_STATE, CustomTabsIntent.SHARE_STATE_DEFAULT);
 
 
-        r.d_2 customTabsIntent1 = new r.d_2(builder,null);
         Uri uri = Uri.parse(url);
         // The intent is pinned to the Chrome package, so no other browser is offered.
-        customTabsIntent1.a.setPackage("com.android.chrome");
-        customTabsIntent1.a.setData(uri);
-        f0.a_2.a_3.b(ChromeCustomTab.this, customTabsIntent1.a, null);
+        intent.setPackage("com.android.chrome");
+        intent.setData(uri);
+        ContextCompat.startActivity(ChromeCustomTab.this, intent, null);
         // Nothing is shown here, so closing the tab returns to the screen before this one.
         finish();
 
