@@ -66,12 +66,10 @@ public class bill_check_webivew extends AppCompatActivity {
     public String peshawarWasaUrl= "http://web.urbanunit.gov.pk/wssp_online_bill_generator/";
 
     public void printPDF(View view) {
-        WebView printablePage = webView;
-
         PrintManager printManager = (PrintManager) this
                 .getSystemService(Context.PRINT_SERVICE);
 
-        PrintDocumentAdapter printAdapter = printablePage
+        PrintDocumentAdapter printAdapter = webView
                 .createPrintDocumentAdapter();
         PrintAttributes attributes = new PrintAttributes.Builder().setMediaSize(PrintAttributes.MediaSize.ISO_A4).build();
 
@@ -109,11 +107,11 @@ public class bill_check_webivew extends AppCompatActivity {
         billType = intent.getStringExtra("clickcheck");
 
         titleView = findViewById(R.id.toolbar_title);
-        loadingAnimation = (LottieAnimationView) findViewById(R.id.animationView);
-        progressBar = (ProgressBar) findViewById(R.id.progressbar);
-        backButton = (ImageView) findViewById(R.id.back_click);
+        loadingAnimation = findViewById(R.id.animationView);
+        progressBar = findViewById(R.id.progressbar);
+        backButton = findViewById(R.id.back_click);
 
-        topBar = (LinearLayout) findViewById(R.id.topbar);
+        topBar = findViewById(R.id.topbar);
 
         submitButton = findViewById(R.id.submit);
         refNoInput = findViewById(R.id.RefNo);
@@ -128,7 +126,7 @@ public class bill_check_webivew extends AppCompatActivity {
             e.printStackTrace();
         }
 
-        this.loadingAnimation.playAnimation();
+        loadingAnimation.playAnimation();
         if (billType.equals("fesco")) {
 
             titleView.setText("FESCO");
@@ -253,206 +251,206 @@ public class bill_check_webivew extends AppCompatActivity {
         final AlertDialog alertDialog = new AlertDialog.Builder(this).create();
 
         webView = findViewById(R.id.webview_fescobill);
-        printButton = (ImageView) findViewById(R.id.printjob);
+        printButton = findViewById(R.id.printjob);
 
         refreshLayout = findViewById(R.id.swiperefreshLayout);
 
-        if (this.billUrl.equalsIgnoreCase(lahoreWasaUrl)) {
+        if (billUrl.equalsIgnoreCase(lahoreWasaUrl)) {
 
             String customerNo = PreferenceManager.getDefaultSharedPreferences(this).getString("myRefnoLahore", "");
-            this.refNoInput.setText("" + customerNo);
-        } else if (this.billUrl.equalsIgnoreCase(kwsbUrl)) {
+            refNoInput.setText(customerNo);
+        } else if (billUrl.equalsIgnoreCase(kwsbUrl)) {
 
             String customerNo = PreferenceManager.getDefaultSharedPreferences(this).getString("myRefnokwsb", "");
-            this.refNoInput.setText("" + customerNo);
-        } else if (this.billUrl.equalsIgnoreCase(rawalpindiWasaUrl)) {
+            refNoInput.setText(customerNo);
+        } else if (billUrl.equalsIgnoreCase(rawalpindiWasaUrl)) {
 
             String customerNo = PreferenceManager.getDefaultSharedPreferences(this).getString("myRefnoRawalpindi", "");
-            this.refNoInput.setText("" + customerNo);
-        } else if (this.billUrl.equalsIgnoreCase(faisalabadWasaUrl)) {
+            refNoInput.setText(customerNo);
+        } else if (billUrl.equalsIgnoreCase(faisalabadWasaUrl)) {
 
             String customerNo = PreferenceManager.getDefaultSharedPreferences(this).getString("myRefnofsd", "");
-            this.refNoInput.setText("" + customerNo);
+            refNoInput.setText(customerNo);
         }
-        else if (this.billUrl.equalsIgnoreCase(hyderabadWasaUrl)) {
+        else if (billUrl.equalsIgnoreCase(hyderabadWasaUrl)) {
             String customerNo = PreferenceManager.getDefaultSharedPreferences(this).getString("myRefnoHaydarabad", "");
-            this.refNoInput.setText("" + customerNo);
+            refNoInput.setText(customerNo);
         }
-        else if (this.billUrl.equalsIgnoreCase(peshawarWasaUrl)) {
+        else if (billUrl.equalsIgnoreCase(peshawarWasaUrl)) {
             String customerNo = PreferenceManager.getDefaultSharedPreferences(this).getString("myRefnopashawar", "");
-            this.refNoInput.setText("" + customerNo);
+            refNoInput.setText(customerNo);
         }
 
-        else if (this.billUrl.equalsIgnoreCase(fescoUrl)) {
+        else if (billUrl.equalsIgnoreCase(fescoUrl)) {
             String customerNo = PreferenceManager.getDefaultSharedPreferences(this).getString("myRefnoFesco", "");
-            this.refNoInput.setText("" + customerNo);
-        } else if (this.billUrl.equalsIgnoreCase(iescoUrl)) {
+            refNoInput.setText(customerNo);
+        } else if (billUrl.equalsIgnoreCase(iescoUrl)) {
             String customerNo = PreferenceManager.getDefaultSharedPreferences(this).getString("myRefnoIesco", "");
-            this.refNoInput.setText("" + customerNo);
-        } else if (this.billUrl.equalsIgnoreCase(pescoUrl)) {
+            refNoInput.setText(customerNo);
+        } else if (billUrl.equalsIgnoreCase(pescoUrl)) {
             String customerNo = PreferenceManager.getDefaultSharedPreferences(this).getString("myRefnoPesco", "");
-            this.refNoInput.setText("" + customerNo);
-        } else if (this.billType.equals("mepco")) {
+            refNoInput.setText(customerNo);
+        } else if (billType.equals("mepco")) {
             String customerNo = PreferenceManager.getDefaultSharedPreferences(this).getString("myRefnoMepco", "");
-            this.refNoInput.setText("" + customerNo);
-        } else if (this.billUrl.equalsIgnoreCase(gepcoUrl)) {
+            refNoInput.setText(customerNo);
+        } else if (billUrl.equalsIgnoreCase(gepcoUrl)) {
             String customerNo = PreferenceManager.getDefaultSharedPreferences(this).getString("myRefnoGepco", "");
-            this.refNoInput.setText("" + customerNo);
+            refNoInput.setText(customerNo);
         }
-        else if (this.billUrl.equalsIgnoreCase(hescoUrl)) {
+        else if (billUrl.equalsIgnoreCase(hescoUrl)) {
             String customerNo = PreferenceManager.getDefaultSharedPreferences(this).getString("myRefnoHesco", "");
-            this.refNoInput.setText("" + customerNo);
+            refNoInput.setText(customerNo);
         }
-        else if (this.billUrl.equalsIgnoreCase(sepcoUrl)) {
+        else if (billUrl.equalsIgnoreCase(sepcoUrl)) {
             String customerNo = PreferenceManager.getDefaultSharedPreferences(this).getString("myRefnoSepco", "");
-            this.refNoInput.setText("" + customerNo);
+            refNoInput.setText(customerNo);
         }
-        else if (this.billUrl.equalsIgnoreCase(tescoUrl)) {
+        else if (billUrl.equalsIgnoreCase(tescoUrl)) {
             String customerNo = PreferenceManager.getDefaultSharedPreferences(this).getString("myRefnoTesco", "");
-            this.refNoInput.setText("" + customerNo);
+            refNoInput.setText(customerNo);
         }
-        else if (this.billUrl.equalsIgnoreCase(qescoUrl)) {
+        else if (billUrl.equalsIgnoreCase(qescoUrl)) {
             String customerNo = PreferenceManager.getDefaultSharedPreferences(this).getString("myRefnoQesco", "");
-            this.refNoInput.setText("" + customerNo);
+            refNoInput.setText(customerNo);
         }
 
-        this.submitButton.setOnClickListener(new View.OnClickListener() {
+        submitButton.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
-                bill_check_webivew.this.refNo = bill_check_webivew.this.refNoInput.getText().toString();
-                if (bill_check_webivew.this.refNo.isEmpty()) {
+                refNo = refNoInput.getText().toString();
+                if (refNo.isEmpty()) {
                     Toast.makeText(bill_check_webivew.this, "Enter reference no first", Toast.LENGTH_SHORT).show();
                     return;
                 }
-                if (bill_check_webivew.this.billType.equals("fesco")) {
+                if (billType.equals("fesco")) {
                     SharedPreferences.Editor editor = PreferenceManager.getDefaultSharedPreferences(bill_check_webivew.this).edit();
-                    editor.putString("myRefnoFesco", bill_check_webivew.this.refNo);
+                    editor.putString("myRefnoFesco", refNo);
                     editor.apply();
-                    bill_check_webivew.this.webView.setVisibility(View.VISIBLE);
-                    bill_check_webivew.this.webView.loadUrl("javascript:(function(){document.getElementById('searchTextBox').value ='" + bill_check_webivew.this.refNo + "';})();");
-                    bill_check_webivew.this.webView.loadUrl("javascript:document.getElementById('b1').click()");
+                    webView.setVisibility(View.VISIBLE);
+                    webView.loadUrl("javascript:(function(){document.getElementById('searchTextBox').value ='" + refNo + "';})();");
+                    webView.loadUrl("javascript:document.getElementById('b1').click()");
                 } else {
-                    if (bill_check_webivew.this.billType.equals("iesco")) {
+                    if (billType.equals("iesco")) {
                         SharedPreferences.Editor editor = PreferenceManager.getDefaultSharedPreferences(bill_check_webivew.this).edit();
-                        editor.putString("myRefnoIesco", bill_check_webivew.this.refNo);
+                        editor.putString("myRefnoIesco", refNo);
                         editor.apply();
-                        bill_check_webivew.this.webView.setVisibility(View.VISIBLE);
-                        bill_check_webivew.this.webView.loadUrl("javascript:(function(){document.getElementById('searchTextBox').value ='" + bill_check_webivew.this.refNo + "';})();");
-                        bill_check_webivew.this.webView.loadUrl("javascript:document.getElementById('b1').click()");
+                        webView.setVisibility(View.VISIBLE);
+                        webView.loadUrl("javascript:(function(){document.getElementById('searchTextBox').value ='" + refNo + "';})();");
+                        webView.loadUrl("javascript:document.getElementById('b1').click()");
                     } else {
-                        if (bill_check_webivew.this.billType.equals("pesco")) {
+                        if (billType.equals("pesco")) {
                             SharedPreferences.Editor editor = PreferenceManager.getDefaultSharedPreferences(bill_check_webivew.this).edit();
-                            editor.putString("myRefnoPesco", bill_check_webivew.this.refNo);
+                            editor.putString("myRefnoPesco", refNo);
                             editor.apply();
-                            bill_check_webivew.this.webView.setVisibility(View.VISIBLE);
-                            bill_check_webivew.this.webView.loadUrl("javascript:(function(){document.getElementById('searchTextBox').value ='" + bill_check_webivew.this.refNo + "';})();");
-                            bill_check_webivew.this.webView.loadUrl("javascript:document.getElementById('b1').click()");
+                            webView.setVisibility(View.VISIBLE);
+                            webView.loadUrl("javascript:(function(){document.getElementById('searchTextBox').value ='" + refNo + "';})();");
+                            webView.loadUrl("javascript:document.getElementById('b1').click()");
                         } else {
-                            if (bill_check_webivew.this.billType.equals("mepco")) {
+                            if (billType.equals("mepco")) {
                                 SharedPreferences.Editor editor = PreferenceManager.getDefaultSharedPreferences(bill_check_webivew.this).edit();
-                                editor.putString("myRefnoMepco", bill_check_webivew.this.refNo);
+                                editor.putString("myRefnoMepco", refNo);
                                 editor.apply();
-                                bill_check_webivew.this.webView.setVisibility(View.VISIBLE);
-                                bill_check_webivew.this.webView.loadUrl("javascript:(function(){document.getElementById('searchTextBox').value ='" + bill_check_webivew.this.refNo + "';})();");
-                                bill_check_webivew.this.webView.loadUrl("javascript:document.getElementById('b1').click()");
+                                webView.setVisibility(View.VISIBLE);
+                                webView.loadUrl("javascript:(function(){document.getElementById('searchTextBox').value ='" + refNo + "';})();");
+                                webView.loadUrl("javascript:document.getElementById('b1').click()");
                             } else {
-                                if (bill_check_webivew.this.billType.equals("gepco")) {
+                                if (billType.equals("gepco")) {
                                     SharedPreferences.Editor editor = PreferenceManager.getDefaultSharedPreferences(bill_check_webivew.this).edit();
-                                    editor.putString("myRefnoGepco", bill_check_webivew.this.refNo);
+                                    editor.putString("myRefnoGepco", refNo);
                                     editor.apply();
-                                    bill_check_webivew.this.webView.setVisibility(View.VISIBLE);
-                                    bill_check_webivew.this.webView.loadUrl("javascript:(function(){document.getElementById('searchTextBox').value ='" + bill_check_webivew.this.refNo + "';})();");
-                                    bill_check_webivew.this.webView.loadUrl("javascript:document.getElementById('b1').click()");
+                                    webView.setVisibility(View.VISIBLE);
+                                    webView.loadUrl("javascript:(function(){document.getElementById('searchTextBox').value ='" + refNo + "';})();");
+                                    webView.loadUrl("javascript:document.getElementById('b1').click()");
                                 } else {
-                                    if (bill_check_webivew.this.billType.equals("hesco")) {
+                                    if (billType.equals("hesco")) {
                                         SharedPreferences.Editor editor = PreferenceManager.getDefaultSharedPreferences(bill_check_webivew.this).edit();
-                                        editor.putString("myRefnoHesco", bill_check_webivew.this.refNo);
+                                        editor.putString("myRefnoHesco", refNo);
                                         editor.apply();
-                                        bill_check_webivew.this.webView.setVisibility(View.VISIBLE);
-                                        bill_check_webivew.this.webView.loadUrl("javascript:(function(){document.getElementById('searchTextBox').value ='" + bill_check_webivew.this.refNo + "';})();");
-                                        bill_check_webivew.this.webView.loadUrl("javascript:document.getElementById('b1').click()");
+                                        webView.setVisibility(View.VISIBLE);
+                                        webView.loadUrl("javascript:(function(){document.getElementById('searchTextBox').value ='" + refNo + "';})();");
+                                        webView.loadUrl("javascript:document.getElementById('b1').click()");
                                     } else {
-                                        if (bill_check_webivew.this.billType.equals("sepco")) {
+                                        if (billType.equals("sepco")) {
                                             SharedPreferences.Editor editor = PreferenceManager.getDefaultSharedPreferences(bill_check_webivew.this).edit();
-                                            editor.putString("myRefnoSepco", bill_check_webivew.this.refNo);
+                                            editor.putString("myRefnoSepco", refNo);
                                             editor.apply();
-                                            bill_check_webivew.this.webView.setVisibility(View.VISIBLE);
-                                            bill_check_webivew.this.webView.loadUrl("javascript:(function(){document.getElementById('searchTextBox').value ='" + bill_check_webivew.this.refNo + "';})();");
-                                            bill_check_webivew.this.webView.loadUrl("javascript:document.getElementById('b1').click()");
+                                            webView.setVisibility(View.VISIBLE);
+                                            webView.loadUrl("javascript:(function(){document.getElementById('searchTextBox').value ='" + refNo + "';})();");
+                                            webView.loadUrl("javascript:document.getElementById('b1').click()");
                                         } else {
-                                            if (bill_check_webivew.this.billType.equals("tesco")) {
+                                            if (billType.equals("tesco")) {
                                                 SharedPreferences.Editor editor = PreferenceManager.getDefaultSharedPreferences(bill_check_webivew.this).edit();
-                                                editor.putString("myRefnoTesco", bill_check_webivew.this.refNo);
+                                                editor.putString("myRefnoTesco", refNo);
                                                 editor.apply();
-                                                bill_check_webivew.this.webView.setVisibility(View.VISIBLE);
-                                                bill_check_webivew.this.webView.loadUrl("javascript:(function(){document.getElementById('searchTextBox').value ='" + bill_check_webivew.this.refNo + "';})();");
-                                                bill_check_webivew.this.webView.loadUrl("javascript:document.getElementById('b1').click()");
+                                                webView.setVisibility(View.VISIBLE);
+                                                webView.loadUrl("javascript:(function(){document.getElementById('searchTextBox').value ='" + refNo + "';})();");
+                                                webView.loadUrl("javascript:document.getElementById('b1').click()");
                                             } else {
-                                                if (bill_check_webivew.this.billType.equals("qesco")) {
+                                                if (billType.equals("qesco")) {
                                                     SharedPreferences.Editor editor = PreferenceManager.getDefaultSharedPreferences(bill_check_webivew.this).edit();
-                                                    editor.putString("myRefnoQesco", bill_check_webivew.this.refNo);
+                                                    editor.putString("myRefnoQesco", refNo);
                                                     editor.apply();
-                                                    bill_check_webivew.this.webView.setVisibility(View.VISIBLE);
-                                                    bill_check_webivew.this.webView.loadUrl("javascript:(function(){document.getElementById('searchTextBox').value ='" + bill_check_webivew.this.refNo + "';})();");
-                                                    bill_check_webivew.this.webView.loadUrl("javascript:document.getElementById('b1').click()");
+                                                    webView.setVisibility(View.VISIBLE);
+                                                    webView.loadUrl("javascript:(function(){document.getElementById('searchTextBox').value ='" + refNo + "';})();");
+                                                    webView.loadUrl("javascript:document.getElementById('b1').click()");
                                                 } else {
-                                                    if (bill_check_webivew.this.billUrl.equalsIgnoreCase(bill_check_webivew.this.lahoreWasaUrl)) {
-                                                        bill_check_webivew.this.refNoInput.setHint("Enter 8 digit Account No");
+                                                    if (billUrl.equalsIgnoreCase(lahoreWasaUrl)) {
+                                                        refNoInput.setHint("Enter 8 digit Account No");
                                                         SharedPreferences.Editor editor = PreferenceManager.getDefaultSharedPreferences(bill_check_webivew.this).edit();
-                                                        editor.putString("myRefnoLahore", bill_check_webivew.this.refNo);
+                                                        editor.putString("myRefnoLahore", refNo);
                                                         editor.apply();
-                                                        bill_check_webivew.this.webView.loadUrl("javascript:(function(){document.getElementById('ctl00_MainContent_txtAccountNo').value ='" + bill_check_webivew.this.refNo + "';})();");
-                                                        bill_check_webivew.this.webView.loadUrl("javascript:document.getElementById('ctl00_MainContent_btnSubmit').click()");
+                                                        webView.loadUrl("javascript:(function(){document.getElementById('ctl00_MainContent_txtAccountNo').value ='" + refNo + "';})();");
+                                                        webView.loadUrl("javascript:document.getElementById('ctl00_MainContent_btnSubmit').click()");
                                                     } else {
 
-                                                        if (bill_check_webivew.this.billUrl.equalsIgnoreCase(bill_check_webivew.this.kwsbUrl)) {
-                                                            bill_check_webivew.this.refNoInput.setHint("Enter Consumer No");
+                                                        if (billUrl.equalsIgnoreCase(kwsbUrl)) {
+                                                            refNoInput.setHint("Enter Consumer No");
                                                             SharedPreferences.Editor editor = PreferenceManager.getDefaultSharedPreferences(bill_check_webivew.this).edit();
-                                                            editor.putString("myRefnokwsb", bill_check_webivew.this.refNo);
+                                                            editor.putString("myRefnokwsb", refNo);
                                                             editor.apply();
-                                                            bill_check_webivew.this.webView.loadUrl("javascript:(function(){document.getElementById('ContentPlaceHolder1_Updatable1_ConsumerNumberFormInput_ConsumerNumberFormInput_Txt').value ='" + bill_check_webivew.this.refNo + "';})();");
-                                                            bill_check_webivew.this.webView.loadUrl("javascript:document.getElementById('ContentPlaceHolder1_Updatable1_DuplicateButton').click()");
+                                                            webView.loadUrl("javascript:(function(){document.getElementById('ContentPlaceHolder1_Updatable1_ConsumerNumberFormInput_ConsumerNumberFormInput_Txt').value ='" + refNo + "';})();");
+                                                            webView.loadUrl("javascript:document.getElementById('ContentPlaceHolder1_Updatable1_DuplicateButton').click()");
                                                         } else {
 
-                                                            if (bill_check_webivew.this.billUrl.equalsIgnoreCase(bill_check_webivew.this.rawalpindiWasaUrl)) {
-                                                                bill_check_webivew.this.refNoInput.setHint("Enter 8 digit C-Code");
+                                                            if (billUrl.equalsIgnoreCase(rawalpindiWasaUrl)) {
+                                                                refNoInput.setHint("Enter 8 digit C-Code");
                                                                 SharedPreferences.Editor editor = PreferenceManager.getDefaultSharedPreferences(bill_check_webivew.this).edit();
-                                                                editor.putString("myRefnoRawalpindi", bill_check_webivew.this.refNo);
+                                                                editor.putString("myRefnoRawalpindi", refNo);
                                                                 editor.apply();
-                                                                bill_check_webivew.this.webView.loadUrl("javascript:(function(){document.getElementById('C_Code').value ='" + bill_check_webivew.this.refNo + "';})();");
+                                                                webView.loadUrl("javascript:(function(){document.getElementById('C_Code').value ='" + refNo + "';})();");
 
                                                                 Toast.makeText(bill_check_webivew.this, "Click search button to get your bill", Toast.LENGTH_SHORT).show();
 
                                                             } else {
 
-                                                                if (bill_check_webivew.this.billUrl.equalsIgnoreCase(bill_check_webivew.this.faisalabadWasaUrl)) {
-                                                                    bill_check_webivew.this.refNoInput.setHint("Enter Account No");
+                                                                if (billUrl.equalsIgnoreCase(faisalabadWasaUrl)) {
+                                                                    refNoInput.setHint("Enter Account No");
                                                                     SharedPreferences.Editor editor = PreferenceManager.getDefaultSharedPreferences(bill_check_webivew.this).edit();
-                                                                    editor.putString("myRefnofsd", bill_check_webivew.this.refNo);
+                                                                    editor.putString("myRefnofsd", refNo);
                                                                     editor.apply();
-                                                                    bill_check_webivew.this.webView.loadUrl("javascript:(function(){document.getElementById('accountId').value ='" + bill_check_webivew.this.refNo + "';})();");
-                                                                    bill_check_webivew.this.webView.loadUrl("javascript:document.getElementById('BillDetail').click()");
+                                                                    webView.loadUrl("javascript:(function(){document.getElementById('accountId').value ='" + refNo + "';})();");
+                                                                    webView.loadUrl("javascript:document.getElementById('BillDetail').click()");
                                                                 }
                                                                 else {
 
-                                                                    if (bill_check_webivew.this.billUrl.equalsIgnoreCase(bill_check_webivew.this.hyderabadWasaUrl)) {
-                                                                        bill_check_webivew.this.refNoInput.setHint("Enter 15 digit consumer no");
+                                                                    if (billUrl.equalsIgnoreCase(hyderabadWasaUrl)) {
+                                                                        refNoInput.setHint("Enter 15 digit consumer no");
                                                                         SharedPreferences.Editor editor = PreferenceManager.getDefaultSharedPreferences(bill_check_webivew.this).edit();
-                                                                        editor.putString("myRefnoHaydarabad", bill_check_webivew.this.refNo);
+                                                                        editor.putString("myRefnoHaydarabad", refNo);
                                                                         editor.apply();
-                                                                        bill_check_webivew.this.webView.loadUrl("javascript:(function(){document.getElementById('consumer').value ='" + bill_check_webivew.this.refNo + "';})();");
-                                                                        bill_check_webivew.this.webView.loadUrl("javascript:document.getElementById('btnSend').click()");
+                                                                        webView.loadUrl("javascript:(function(){document.getElementById('consumer').value ='" + refNo + "';})();");
+                                                                        webView.loadUrl("javascript:document.getElementById('btnSend').click()");
                                                                     }
                                                                     else {
 
-                                                                        if (!bill_check_webivew.this.billUrl.equalsIgnoreCase(bill_check_webivew.this.peshawarWasaUrl)) {
+                                                                        if (!billUrl.equalsIgnoreCase(peshawarWasaUrl)) {
                                                                             return;
                                                                         }
-                                                                        bill_check_webivew.this.refNoInput.setHint("Enter 11 digit consumer no");
+                                                                        refNoInput.setHint("Enter 11 digit consumer no");
                                                                         SharedPreferences.Editor editor = PreferenceManager.getDefaultSharedPreferences(bill_check_webivew.this).edit();
-                                                                        editor.putString("myRefnopashawar", bill_check_webivew.this.refNo);
+                                                                        editor.putString("myRefnopashawar", refNo);
                                                                         editor.apply();
-                                                                        bill_check_webivew.this.webView.loadUrl("javascript:(function(){document.getElementById('consumer_id').value ='" + bill_check_webivew.this.refNo + "';})();");
-                                                                        bill_check_webivew.this.webView.loadUrl("javascript:document.getElementById('btn_online_bill_print').click()");
+                                                                        webView.loadUrl("javascript:(function(){document.getElementById('consumer_id').value ='" + refNo + "';})();");
+                                                                        webView.loadUrl("javascript:document.getElementById('btn_online_bill_print').click()");
 
                                                                     }
 
@@ -462,7 +460,7 @@ public class bill_check_webivew extends AppCompatActivity {
 
                                                         }
                                                     }
-                                                    bill_check_webivew.this.webView.setVisibility(View.VISIBLE);
+                                                    webView.setVisibility(View.VISIBLE);
                                                 }
 
                                             }
@@ -527,14 +525,14 @@ public class bill_check_webivew extends AppCompatActivity {
         webView.setWebChromeClient(new WebChromeClient() {
             public void onProgressChanged(WebView view, int progress) {
                 super.onProgressChanged(view, progress);
-                bill_check_webivew.this.loadingAnimation.playAnimation();
-                bill_check_webivew.this.loadingAnimation.setVisibility(View.VISIBLE);
+                loadingAnimation.playAnimation();
+                loadingAnimation.setVisibility(View.VISIBLE);
                 progressBar.setVisibility(View.GONE);
                 progressBar.setProgress(progress);
                 if (progress == 100) {
                     progressBar.setVisibility(View.GONE);
-                    bill_check_webivew.this.loadingAnimation.setVisibility(View.GONE);
-                    bill_check_webivew.this.loadingAnimation.cancelAnimation();
+                    loadingAnimation.setVisibility(View.GONE);
+                    loadingAnimation.cancelAnimation();
                     refreshLayout.setRefreshing(false);
 
                 }
@@ -569,7 +567,7 @@ public class bill_check_webivew extends AppCompatActivity {
 
         printButton.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
-                printPDF(bill_check_webivew.this.webView);
+                printPDF(webView);
             }
         });
 
