@@ -68,36 +68,36 @@ public class Category_detail_Bills extends AppCompatActivity {
 
         // Each id must exist in activity_category_detail_bills. If one is missing, findViewById
         // returns null and that row's setOnClickListener call below throws a NullPointerException.
-        fescoLayout = (LinearLayout) findViewById(R.id.fesco_id);
-        wasaLahoreLayout = (LinearLayout)findViewById(R.id.wasalahore_id);
-        lescoLayout = (LinearLayout) findViewById(R.id.lesco_id);
-        iescoLayout = (LinearLayout) findViewById(R.id.iesco_id);
-        pescoLayout = (LinearLayout) findViewById(R.id.pesco_id);
-        mepcoLayout = (LinearLayout) findViewById( R.id.mepco_id );
-        gepcoLayout = (LinearLayout) findViewById( R.id.gepco_id );
-        hescoLayout = (LinearLayout) findViewById(R.id.hesco_id);
-        sepcoLayout = (LinearLayout) findViewById(R.id.sepco_id);
-        tescoLayout = (LinearLayout) findViewById(R.id.tesco_id);
-        qescoLayout = (LinearLayout) findViewById(R.id.qesco_id);
-        kElectricLayout = (LinearLayout) findViewById(R.id.k_electrick_id);
-        sngplLayout = (LinearLayout) findViewById(R.id.sngpl_id);
-        ssgcLayout= (LinearLayout) findViewById(R.id.ssgc_id);
-        nayatelLayout = (LinearLayout) findViewById(R.id.nayatel_id);
+        fescoLayout = findViewById(R.id.fesco_id);
+        wasaLahoreLayout = findViewById(R.id.wasalahore_id);
+        lescoLayout = findViewById(R.id.lesco_id);
+        iescoLayout = findViewById(R.id.iesco_id);
+        pescoLayout = findViewById(R.id.pesco_id);
+        mepcoLayout = findViewById( R.id.mepco_id );
+        gepcoLayout = findViewById( R.id.gepco_id );
+        hescoLayout = findViewById(R.id.hesco_id);
+        sepcoLayout = findViewById(R.id.sepco_id);
+        tescoLayout = findViewById(R.id.tesco_id);
+        qescoLayout = findViewById(R.id.qesco_id);
+        kElectricLayout = findViewById(R.id.k_electrick_id);
+        sngplLayout = findViewById(R.id.sngpl_id);
+        ssgcLayout= findViewById(R.id.ssgc_id);
+        nayatelLayout = findViewById(R.id.nayatel_id);
 
-        ptclEvoLayout = (LinearLayout) findViewById(R.id.ptclevo_id);
-        stormFiberLayout = (LinearLayout) findViewById(R.id.stormfiber_id);
-        wiTribeLayout = (LinearLayout) findViewById(R.id.witribe_id);
-        worldCallLayout = (LinearLayout) findViewById(R.id.worldcall_id);
-        wateenLayout = (LinearLayout) findViewById(R.id.wateen_id);
+        ptclEvoLayout = findViewById(R.id.ptclevo_id);
+        stormFiberLayout = findViewById(R.id.stormfiber_id);
+        wiTribeLayout = findViewById(R.id.witribe_id);
+        worldCallLayout = findViewById(R.id.worldcall_id);
+        wateenLayout = findViewById(R.id.wateen_id);
 
-        wasaKarachiLayout=(LinearLayout)findViewById( R.id.wasakarachi_id );
+        wasaKarachiLayout= findViewById( R.id.wasakarachi_id );
 
-        wasaRawalpindiLayout=(LinearLayout)findViewById( R.id.wasa_rwp_id );
-        wasaFaisalabadLayout=(LinearLayout)findViewById( R.id.wasafsd_id );
-        wasaHyderabadLayout=(LinearLayout)findViewById( R.id.wasa_hyd_id );
-        wasaPeshawarLayout=(LinearLayout)findViewById( R.id.wasa_pswr_id );
+        wasaRawalpindiLayout= findViewById( R.id.wasa_rwp_id );
+        wasaFaisalabadLayout= findViewById( R.id.wasafsd_id );
+        wasaHyderabadLayout= findViewById( R.id.wasa_hyd_id );
+        wasaPeshawarLayout= findViewById( R.id.wasa_pswr_id );
 
-        backButton=(ImageView)findViewById(R.id.back_click);
+        backButton= findViewById(R.id.back_click);
 
         bannerAd =findViewById( R.id.banner_id );
         // Banner failures are printed and ignored so the click handlers below are still attached.

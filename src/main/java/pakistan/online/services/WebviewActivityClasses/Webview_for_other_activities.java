@@ -46,9 +46,8 @@ public class Webview_for_other_activities extends AppCompatActivity {
      * name is the app name followed by " Print Test".
      */
     public void printPDF(View view){
-        WebView webView1 = webView;
         PrintManager printManager = (PrintManager) getSystemService(Context.PRINT_SERVICE);
-        PrintDocumentAdapter adapter = webView1.createPrintDocumentAdapter();
+        PrintDocumentAdapter adapter = webView.createPrintDocumentAdapter();
         PrintAttributes.Builder builder = new PrintAttributes.Builder();
         builder.setMediaSize(PrintAttributes.MediaSize.ISO_A4);
 
