@@ -121,7 +121,7 @@ public class HomeActivity extends AppCompatActivity implements NavigationView.On
         viewPager = findViewById(R.id.viewpager);
         tabLayout = findViewById(R.id.tablayout);
         TabItem tabItemCategories = findViewById(R.id.allcat);
-        TabItem tabItemCompanies = findViewById(R.id.recent);
+        TabItem tabItemRecent = findViewById(R.id.recent);
         drawerLayout = findViewById(R.id.drawer);
         navigationView = findViewById(R.id.nav_view);
         navigationView.setNavigationItemSelectedListener(this);
@@ -132,10 +132,10 @@ public class HomeActivity extends AppCompatActivity implements NavigationView.On
         // title.
         String versionName = "";
         try {
-            versionName = this.getPackageManager().getPackageInfo(this.getPackageName(), 0).versionName;
+            versionName = getPackageManager().getPackageInfo(getPackageName(), 0).versionName;
         } catch (PackageManager.NameNotFoundException e) {
         }
-        this.versionItem.setTitle(versionName);
+        versionItem.setTitle(versionName);
 
         drawerToggle = new ActionBarDrawerToggle(this, drawerLayout, toolbar, R.string.open, R.string.close);
         drawerLayout.addDrawerListener(drawerToggle);
@@ -146,7 +146,7 @@ public class HomeActivity extends AppCompatActivity implements NavigationView.On
         // The page count comes from the tabs declared in the layout, so tabs and pages must stay
         // in step. Only the visible page's fragment is resumed.
         pagerAdapter adapter = new pagerAdapter(getSupportFragmentManager(), FragmentStatePagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT, tabLayout.getTabCount());
-        this.viewPager.setAdapter(adapter);
+        viewPager.setAdapter(adapter);
 
         tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
@@ -213,15 +213,15 @@ public class HomeActivity extends AppCompatActivity implements NavigationView.On
         retryAttempt++;
         // The delay is 2^min(6, attempt) seconds. Attempts 1, 2 and 3 wait 2, 4 and 8 s, and
         // attempt 6 onward waits 64000 ms.
-        long delayMills = TimeUnit.SECONDS.toMillis( (long) Math.pow( 2, Math.min( 6, retryAttempt ) ) );
+        long delayMillis = TimeUnit.SECONDS.toMillis( (long) Math.pow( 2, Math.min( 6, retryAttempt ) ) );
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() { interstitialAd.loadAd(); }
-        }, delayMills);
+        }, delayMillis);
     }
 
     @Override
-    public void onAdDisplayed(com.applovin.mediation.MaxAd maxAd) {
+    public void onAdDisplayed(MaxAd maxAd) {
 
     }
 

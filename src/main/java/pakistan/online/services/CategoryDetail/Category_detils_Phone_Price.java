@@ -90,10 +90,10 @@ public class Category_detils_Phone_Price extends AppCompatActivity {
             @Override
             public void onClick(View view) {
 
-                Intent propriceo = new Intent(Category_detils_Phone_Price.this,Webview_for_other_activities.class);
-                propriceo.putExtra("url",getString(R.string.proprice_url));
-                propriceo.putExtra("clickcheck","proprice");
-                startActivity(propriceo);
+                Intent proPrice = new Intent(Category_detils_Phone_Price.this,Webview_for_other_activities.class);
+                proPrice.putExtra("url",getString(R.string.proprice_url));
+                proPrice.putExtra("clickcheck","proprice");
+                startActivity(proPrice);
             }
         });
 
