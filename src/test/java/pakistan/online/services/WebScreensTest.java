@@ -12,6 +12,7 @@ import android.net.Uri;
 import android.preference.PreferenceManager;
 import android.view.View;
 import android.webkit.WebView;
+import android.webkit.WebViewClient;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -83,7 +84,7 @@ public class WebScreensTest {
         assertEquals(screen.getString(R.string.rozee_pk_url), shadowOf(screen.webView).getLastLoadedUrl());
         assertRefreshAndPrint(screen, screen.webView);
 
-        shadowOf(screen.webView).getWebViewClient().onReceivedError(screen.webView, -2, "net::ERR_NAME_NOT_RESOLVED", "x");
+        shadowOf(screen.webView).getWebViewClient().onReceivedError(screen.webView, WebViewClient.ERROR_HOST_LOOKUP, "net::ERR_NAME_NOT_RESOLVED", "x");
         assertEquals("Oh no! net::ERR_NAME_NOT_RESOLVED", ShadowToast.getTextOfLatestToast());
     }
 
@@ -144,7 +145,7 @@ public class WebScreensTest {
                 shadowOf(lahore.webView).getLastLoadedUrl());
         assertEquals("12345678", open(bill_check_webivew.class, R.string.wasaLahoreUrl, "wasalahore").refNoInput.getText().toString());
 
-        shadowOf(lahore.webView).getWebViewClient().onReceivedError(lahore.webView, -2, "net::ERR_TIMED_OUT", "x");
+        shadowOf(lahore.webView).getWebViewClient().onReceivedError(lahore.webView, WebViewClient.ERROR_TIMEOUT, "net::ERR_TIMED_OUT", "x");
         AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
         assertTrue(dialog.isShowing());
         assertEquals("net::ERR_TIMED_OUT", shadowOf(dialog).getMessage().toString());
